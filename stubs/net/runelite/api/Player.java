@@ -1,0 +1,5 @@
+package net.runelite.api;
+
+/** Stand-in for RuneLite's player. */
+public interface Player {
+}

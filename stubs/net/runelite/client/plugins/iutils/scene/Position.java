@@ -1,0 +1,5 @@
+package net.runelite.client.plugins.iutils.scene;
+
+/** Stand-in for iUtils' position. */
+public record Position(int x, int y, int z) {
+}
