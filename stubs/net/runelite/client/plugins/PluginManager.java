@@ -33,8 +33,8 @@ public class PluginManager {
         game.addBankItem(995, "Coins", 2_500_000);
         game.addBankItem(13204, "Platinum token", 4_000);
         game.addBankItem(21034, "Dexterous prayer scroll", 2);
-        game.addBankItem(385, "Shark", 300);
         game.addBankItem(20527, "Survival token", 5);
+        game.addBankItem(385, "Shark", 300);
         game.addBankItem(13393, "Xeric's talisman", 1);
         GrandExchangePrices.put(21034, 30_000_000);
         ItemManager.PRICES.put(385, 900);
