@@ -52,7 +52,7 @@ public class TakeBankItems extends Task {
         // then waits three ticks and repeats until the bank is empty or the inventory is full.
         while (bank.items().size() != 0 && game.inventory().size() < 28) {
             bank().items().stream()
-                    .sorted(Comparator.comparingInt(this::getItemPrice).reversed())
+                    .sorted(Comparator.comparingLong(this::getItemPrice).reversed())
                     .limit(28).forEach(i -> i.interact(6));
             game.tick(3);
         }
@@ -63,8 +63,8 @@ public class TakeBankItems extends Task {
      * coins give 500 and 3 platinum tokens give 3000. Items with no exchange price use the
      * fallbacks below, and an unknown item whose price lookup throws counts as 0.
      */
-    private Integer getItemPrice(iWidget widget) {
-        Integer itemPrice;
+    private long getItemPrice(iWidget widget) {
+        long itemPrice;
         try {
             itemPrice = GrandExchangePrices.get(widget.itemId()).high;
         } catch (NullPointerException ignored) {
