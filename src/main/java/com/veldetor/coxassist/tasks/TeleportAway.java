@@ -52,13 +52,13 @@ public class TeleportAway extends Task {
         bank.close();
         TeleportConfig teleportConfig = plugin.getTeleportConfig();
         // The item is looked up among worn equipment.
-        EquipmentItem itemInInventory = game.equipment().withNamePart(teleportConfig.getItem()).first();
+        EquipmentItem equippedItem = game.equipment().withNamePart(teleportConfig.getItem()).first();
         // A configured action number takes precedence over the action name and is passed one
         // higher, so 2 becomes 3.
         if (teleportConfig.getActionNumber() != null) {
-            itemInInventory.interact(teleportConfig.getActionNumber() + 1);
+            equippedItem.interact(teleportConfig.getActionNumber() + 1);
         } else {
-            itemInInventory.interact(teleportConfig.getAction());
+            equippedItem.interact(teleportConfig.getAction());
         }
         log.info("Started the teleport button");
     }
